@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (1.12): called members only.
+package org.bukkit;
+
+public enum Effect {
+	STEP_SOUND
+}

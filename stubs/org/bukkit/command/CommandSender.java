@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (1.12): called members only.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Bukkit API (1.12): called members only.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	private final Material type;
+	private ItemMeta meta;
+
+	public ItemStack(Material type, int amount, short damage){
+		this.type = type;
+	}
+
+	public Material getType(){
+		return type;
+	}
+
+	public boolean hasItemMeta(){
+		return meta != null;
+	}
+
+	public ItemMeta getItemMeta(){
+		return meta == null ? new ItemMeta() : meta;
+	}
+
+	public boolean setItemMeta(ItemMeta meta){
+		this.meta = meta;
+		return true;
+	}
+}

@@ -41,7 +41,7 @@ public class flatfile {
 	public void fileCreate(){
 		if(! file.exists()){
 			try{
-				load.set(path + ".EnableBattleParticles", null);
+				load.set(path + ".EnableBattleParticles", true);
 				load.addDefault(path, item);
 				load.options().copyDefaults(true);
 				load.save(file);

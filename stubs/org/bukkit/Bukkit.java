@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.PluginManager;
@@ -16,10 +15,6 @@ public final class Bukkit {
 
 	public static PluginManager getPluginManager(){
 		return server.getPluginManager();
-	}
-
-	public static Player getPlayer(String name){
-		return server.getPlayer(name);
 	}
 
 	public static CommandSender getConsoleSender(){

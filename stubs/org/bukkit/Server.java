@@ -2,14 +2,12 @@
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.PluginManager;
 
 public interface Server {
 	PluginManager getPluginManager();
-	Player getPlayer(String name);
 	CommandSender getConsoleSender();
 	Inventory createInventory(InventoryHolder owner, int size, String title);
 }

@@ -30,9 +30,8 @@ public class invselecter {
 	}
 	
 	public void addParticle(int slot, Material item, int durability, String name, String lore, String permission, String uuid){
-		Bukkit.getPlayer(uuid);
 		// Durability is cut to a byte first, e.g. 300 becomes 44, then widened to short.
-		ItemStack itemstack = new ItemStack(item, 1, (short)(byte)durability);
+		ItemStack itemstack = new ItemStack(item, 1, (byte)durability);
 		ItemStack selected = applyLore(itemstack, name, lore);
 		particleinv.setItem(slot, selected);
 	}

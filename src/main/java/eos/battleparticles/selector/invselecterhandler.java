@@ -55,7 +55,7 @@ public class invselecterhandler implements Listener{
 		// Any exception is logged to the console, and the click is left as it was.
 		try{
 			if(item != null){
-				if(inv.getName().equalsIgnoreCase(statics.invname)  ||  inv.getName().equalsIgnoreCase(statics.invname)){
+				if(inv.getName().equalsIgnoreCase(statics.invname)){
 					e.setCancelled(true);
 				}
 			}
@@ -74,7 +74,6 @@ public class invselecterhandler implements Listener{
 	public void SelectParticle(InventoryClickEvent e){
 		Player p = (Player) e.getWhoClicked();
 		ItemStack item = e.getCurrentItem();
-		e.getInventory();
 		// The user's file is reloaded from disk on every click.
 		userconfig user = new userconfig(p.getUniqueId());
 		String noperm = "You don't have permission to use that particle!";
